@@ -1011,7 +1011,7 @@ fun getUpdateDialogData()
                 .setIcon(R.drawable.ic_info_black_24dp).show()
         val textView = dialog.findViewById<TextView>(android.R.id.message)
         textView!!.setScroller(Scroller(this))
-        textView.verticalScrollBarEnabled = true
+        textView.isVerticalScrollBarEnabled = true
         textView.movementMethod = ScrollingMovementMethod()
     }
     /**

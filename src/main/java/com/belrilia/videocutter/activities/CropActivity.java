@@ -1,0 +1,6 @@
+package com.belrilia.videocutter.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CropActivity extends AppCompatActivity {
+}
