@@ -1,0 +1,68 @@
+package com.belrilia.videocutter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrilia.videocutter.activities.SplitActivity;
+import com.belrilia.videocutter.activities.SplitListActivity;
+import com.belrilia.videocutter.whatsappstatus.util.Utils;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplitTest {
+    @Test
+    public void splitPartsAreListedSharedAndDeleted() throws Exception {
+        FileUtils.deleteDirectory(Utils.RootDirectorySplit);
+        File video = TestVideos.make(new File(Utils.RootDirectory, "clip.mp4"), 3, 64, 48);
+        SplitActivity split = Robolectric.buildActivity(SplitActivity.class,
+                new Intent().putExtra("videouri", video.getAbsolutePath())).setup().get();
+        ((EditText) split.findViewById(R.id.editTextSVTimingSec)).setText("1");
+        split.findViewById(R.id.relativeLayuoutSVSplitButton).performClick();
+        Intent next = TestVideos.awaitStarted(split);
+        assertEquals(SplitListActivity.class.getName(), next.getComponent().getClassName());
+
+        SplitListActivity list = Robolectric.buildActivity(SplitListActivity.class, next).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView parts = list.findViewById(R.id.recycler_viewSplitPart);
+        assertEquals(3, parts.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            TextView name = parts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textViewLOSLFileName);
+            assertEquals("Part - " + (i + 1) + " - clip_storycutter_klcsv-part" + (i + 1) + ".mp4", name.getText().toString());
+        }
+
+        parts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLayoutLOSLMain).performClick();
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.belrilia.videocutter.provider", shared.getAuthority());
+        assertTrue(shared.getPath().endsWith("/Download/VideoCutter/Split/clip_storycutter_klcsv-part1.mp4"));
+
+        parts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewLOSLPhotoSample).performLongClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(Utils.RootDirectorySplit, "clip_storycutter_klcsv-part2.mp4").exists());
+        assertEquals(2, parts.getAdapter().getItemCount());
+        assertEquals("File Deleted", ShadowToast.getTextOfLatestToast());
+    }
+}
