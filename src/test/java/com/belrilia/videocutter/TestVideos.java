@@ -15,6 +15,7 @@ import org.jcodec.common.model.Rational;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.function.Supplier;
 
 /** Test helpers: small H.264 videos made with jcodec, and waiting for a screen's background work. */
 public class TestVideos {
@@ -36,16 +37,21 @@ public class TestVideos {
         return file;
     }
 
-    /** Runs the main looper until the activity starts another one, for at most a minute. */
+    /** Runs the main looper until the activity starts another one. */
     public static Intent awaitStarted(Activity activity) throws InterruptedException {
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Runs the main looper until the value is there, for at most a minute. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            T result = value.get();
+            if (result != null) {
+                return result;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("nothing was started");
+        throw new AssertionError("still waiting after a minute");
     }
 }
