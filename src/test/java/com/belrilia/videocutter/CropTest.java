@@ -17,6 +17,7 @@ import com.belrilia.videocutter.whatsappstatus.util.Utils;
 import org.apache.commons.io.FileUtils;
 import org.jcodec.api.FrameGrab;
 import org.jcodec.common.model.Picture;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +29,19 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CropTest {
+    @Before
+    public void useFixedStorage() {
+        TestSupport.useFixedStorage();
+    }
+
     @Test
     public void squareCropOfARange() throws Exception {
         FileUtils.deleteDirectory(Utils.RootDirectoryCrop);
-        File video = TestVideos.make(new File(Utils.RootDirectory, "clip.mp4"), 3, 96, 64);
+        File video = TestSupport.make(new File(Utils.RootDirectory, "clip.mp4"), 3, 96, 64);
         CropActivity activity = Robolectric.buildActivity(CropActivity.class,
                 new Intent().putExtra("videofilename", video.getAbsolutePath())).setup().visible().get();
         TextView end = activity.findViewById(R.id.right_pointer);
-        assertEquals("00:03.0", TestVideos.await(() -> end.getText().length() > 0 ? end.getText().toString() : null));
+        assertEquals("00:03.0", TestSupport.await(() -> end.getText().length() > 0 ? end.getText().toString() : null));
 
         activity.findViewById(R.id.imgbtn_square).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -45,7 +51,7 @@ public class CropTest {
         assertEquals("00:01.0", ((TextView) activity.findViewById(R.id.left_pointer)).getText().toString());
         activity.findViewById(R.id.relativeLayuoutCVideoButton).performClick();
         TextView name = activity.findViewById(R.id.Filename);
-        String saved = TestVideos.await(() -> name.getText().toString().startsWith("Saved: ") ? name.getText().toString() : null);
+        String saved = TestSupport.await(() -> name.getText().toString().startsWith("Saved: ") ? name.getText().toString() : null);
 
         File cropped = new File(saved.substring("Saved: ".length()));
         assertEquals(Utils.RootDirectoryCrop, cropped.getParentFile());

@@ -11,6 +11,7 @@ import com.belrilia.videocutter.activities.GifActivity;
 import com.belrilia.videocutter.whatsappstatus.util.Utils;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,15 +23,20 @@ import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class GifTest {
+    @Before
+    public void useFixedStorage() {
+        TestSupport.useFixedStorage();
+    }
+
     @Test
     public void videoBecomesAnimatedGif() throws Exception {
         FileUtils.deleteDirectory(Utils.RootDirectoryGif);
-        File video = TestVideos.make(new File(Utils.RootDirectory, "clip.mp4"), 2, 64, 48);
+        File video = TestSupport.make(new File(Utils.RootDirectory, "clip.mp4"), 2, 64, 48);
         GifActivity activity = Robolectric.buildActivity(GifActivity.class,
                 new Intent().putExtra("videoPath", video.getAbsolutePath())).setup().get();
         activity.findViewById(R.id.buttonMakeGif).performClick();
         TextView saved = activity.findViewById(R.id.textViewGifSaved);
-        TestVideos.await(() -> saved.getText().length() > 0 ? saved.getText() : null);
+        TestSupport.await(() -> saved.getText().length() > 0 ? saved.getText() : null);
 
         File[] gifs = Utils.RootDirectoryGif.listFiles();
         assertEquals(1, gifs.length);
@@ -54,6 +60,6 @@ public class GifTest {
         GifActivity activity = Robolectric.buildActivity(GifActivity.class,
                 new Intent().putExtra("videoPath", notVideo.getAbsolutePath())).setup().get();
         activity.findViewById(R.id.buttonMakeGif).performClick();
-        assertEquals("This video can't be read", TestVideos.await(ShadowToast::getTextOfLatestToast));
+        assertEquals("This video can't be read", TestSupport.await(ShadowToast::getTextOfLatestToast));
     }
 }

@@ -48,6 +48,7 @@ public class MainActivityTest {
 
     @Before
     public void startHome() {
+        TestSupport.useFixedStorage();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Helper.videopath = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();

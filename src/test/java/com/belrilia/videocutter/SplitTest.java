@@ -20,6 +20,7 @@ import com.belrilia.videocutter.activities.SplitListActivity;
 import com.belrilia.videocutter.whatsappstatus.util.Utils;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +32,20 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplitTest {
+    @Before
+    public void useFixedStorage() {
+        TestSupport.useFixedStorage();
+    }
+
     @Test
     public void splitPartsAreListedSharedAndDeleted() throws Exception {
         FileUtils.deleteDirectory(Utils.RootDirectorySplit);
-        File video = TestVideos.make(new File(Utils.RootDirectory, "clip.mp4"), 3, 64, 48);
+        File video = TestSupport.make(new File(Utils.RootDirectory, "clip.mp4"), 3, 64, 48);
         SplitActivity split = Robolectric.buildActivity(SplitActivity.class,
                 new Intent().putExtra("videouri", video.getAbsolutePath())).setup().get();
         ((EditText) split.findViewById(R.id.editTextSVTimingSec)).setText("1");
         split.findViewById(R.id.relativeLayuoutSVSplitButton).performClick();
-        Intent next = TestVideos.awaitStarted(split);
+        Intent next = TestSupport.awaitStarted(split);
         assertEquals(SplitListActivity.class.getName(), next.getComponent().getClassName());
 
         SplitListActivity list = Robolectric.buildActivity(SplitListActivity.class, next).setup().visible().get();
@@ -64,5 +70,19 @@ public class SplitTest {
         assertFalse(new File(Utils.RootDirectorySplit, "clip_storycutter_klcsv-part2.mp4").exists());
         assertEquals(2, parts.getAdapter().getItemCount());
         assertEquals("File Deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void partLengthMustBeAWholeNumberOfSeconds() {
+        SplitActivity split = Robolectric.buildActivity(SplitActivity.class,
+                new Intent().putExtra("videouri", "/sdcard/Movies/clip.mp4")).setup().get();
+        assertEquals("Default: 30 sec", ((TextView) split.findViewById(R.id.textViewSVDefaultTiming)).getText().toString());
+        for (String length : new String[]{"0", "1.5"}) {
+            ((EditText) split.findViewById(R.id.editTextSVTimingSec)).setText(length);
+            split.findViewById(R.id.relativeLayuoutSVSplitButton).performClick();
+            assertEquals("Please enter a part length of at least 1 second", ShadowToast.getTextOfLatestToast());
+        }
+        split.findViewById(R.id.imageViewSVTRemove).performClick();
+        assertEquals("", ((EditText) split.findViewById(R.id.editTextSVTimingSec)).getText().toString());
     }
 }

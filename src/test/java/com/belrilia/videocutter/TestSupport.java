@@ -12,14 +12,23 @@ import org.jcodec.common.io.SeekableByteChannel;
 import org.jcodec.common.model.ColorSpace;
 import org.jcodec.common.model.Picture;
 import org.jcodec.common.model.Rational;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.function.Supplier;
 
-/** Test helpers: small H.264 videos made with jcodec, and waiting for a screen's background work. */
-public class TestVideos {
+/** Test helpers: one storage for all tests, small H.264 videos made with jcodec, and waiting for
+ * a screen's background work. */
+public class TestSupport {
     public static final int FPS = 25;
+
+    /** The app keeps its folders in static fields, which outlive a test here, so every test gets
+     * the same external storage, as a device has. */
+    public static void useFixedStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("target", "storage").toAbsolutePath());
+    }
 
     /** A video of the given length, 25 frames a second with a key frame each second, whose
      * brightness changes from frame to frame. */
