@@ -145,7 +145,7 @@ public class SplitActivity extends AppCompatActivity {
                 for (Track track : movie.getTracks()) {
                     part.addTrack(clip(track, cuts.get(n - 1), cuts.get(n)));
                 }
-                File file = new File(folder, name + "_storycutter_klcsv-part" + n + ".mp4");
+                File file = new File(folder, name + SplitListActivity.PART_MARKER + n + ".mp4");
                 write(part, file);
                 parts.add(file);
             }
