@@ -6,11 +6,11 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class DatabaseReference {
     private final FirebaseDatabase database;
     private final String path;
-    private final List<ValueEventListener> listeners = new ArrayList<>();
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
@@ -23,10 +23,9 @@ public class DatabaseReference {
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         synchronized (database) {
-            listeners.add(listener);
-            database.listened.add(this);
+            database.listeners.computeIfAbsent(path, key -> new ArrayList<>()).add(listener);
+            database.deliver(path, listener);
         }
-        deliver(listener);
         return listener;
     }
 
@@ -49,34 +48,14 @@ public class DatabaseReference {
             } catch (JSONException e) {
                 throw new IllegalArgumentException(e);
             }
-            for (DatabaseReference reference : database.listened) {
-                if (reference.path.startsWith(path + "/") || path.startsWith(reference.path + "/")
-                        || reference.path.equals(path)) {
-                    for (ValueEventListener listener : reference.listeners) {
-                        reference.deliver(listener);
+            for (Map.Entry<String, List<ValueEventListener>> listened : database.listeners.entrySet()) {
+                String other = listened.getKey();
+                if (other.equals(path) || other.startsWith(path + "/") || path.startsWith(other + "/")) {
+                    for (ValueEventListener listener : listened.getValue()) {
+                        database.deliver(other, listener);
                     }
                 }
             }
         }
-    }
-
-    private void deliver(ValueEventListener listener) {
-        Object value;
-        synchronized (database) {
-            value = read();
-        }
-        DataSnapshot snapshot = new DataSnapshot(value);
-        database.mainThread.post(() -> listener.onDataChange(snapshot));
-    }
-
-    private Object read() {
-        Object node = database.root;
-        for (String name : path.split("/")) {
-            if (!(node instanceof JSONObject)) {
-                return null;
-            }
-            node = ((JSONObject) node).opt(name);
-        }
-        return node;
     }
 }

@@ -11,13 +11,16 @@ import org.json.JSONObject;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
     final JSONObject root;
-    final List<DatabaseReference> listened = new ArrayList<>();
+    /** The listeners of each path, in the order they registered. */
+    final Map<String, List<ValueEventListener>> listeners = new LinkedHashMap<>();
     final Handler mainThread = new Handler(Looper.getMainLooper());
 
     private FirebaseDatabase(JSONObject root) {
@@ -37,5 +40,15 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, path);
+    }
+
+    /** Tells the listener, on the main thread, the value at the path as it is now. */
+    synchronized void deliver(String path, ValueEventListener listener) {
+        Object node = root;
+        for (String name : path.split("/")) {
+            node = node instanceof JSONObject ? ((JSONObject) node).opt(name) : null;
+        }
+        DataSnapshot snapshot = new DataSnapshot(node);
+        mainThread.post(() -> listener.onDataChange(snapshot));
     }
 }
