@@ -55,11 +55,13 @@ public class GifTest {
 
     @Test
     public void unreadableVideoGivesMessage() throws Exception {
+        FileUtils.deleteDirectory(Utils.RootDirectoryGif);
         File notVideo = new File(Utils.RootDirectory, "broken.mp4");
         FileUtils.writeStringToFile(notVideo, "not a video", StandardCharsets.UTF_8);
         GifActivity activity = Robolectric.buildActivity(GifActivity.class,
                 new Intent().putExtra("videoPath", notVideo.getAbsolutePath())).setup().get();
         activity.findViewById(R.id.buttonMakeGif).performClick();
         assertEquals("This video can't be read", TestSupport.await(ShadowToast::getTextOfLatestToast));
+        assertEquals(0, Utils.RootDirectoryGif.list().length);
     }
 }

@@ -117,6 +117,9 @@ public class GifActivity extends AppCompatActivity {
                 throw new IllegalArgumentException("The video has no frames");
             }
             encoder[0].finishEncoding();
+        } catch (Exception e) {
+            gif.delete();
+            throw e;
         }
         return gif;
     }
