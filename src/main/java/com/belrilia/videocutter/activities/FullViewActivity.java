@@ -21,9 +21,6 @@ import com.belrilia.videocutter.databinding.LauoutVphotoBinding;
 import com.belrilia.videocutter.whatsappstatus.util.Utils;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -53,15 +50,8 @@ public class FullViewActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        List<File> files = new ArrayList<>();
-        for (File folder : new File[]{Utils.RootDirectoryCrop, Utils.RootDirectorySplit,
-                Utils.RootDirectoryGif, Utils.RootDirectoryWhatsappShow}) {
-            File[] saved = folder.listFiles(File::isFile);
-            if (saved != null) {
-                files.addAll(Arrays.asList(saved));
-            }
-        }
-        files.sort(Comparator.comparingLong(File::lastModified).reversed());
+        List<File> files = Utils.newestFirst(File::isFile, Utils.RootDirectoryCrop, Utils.RootDirectorySplit,
+                Utils.RootDirectoryGif, Utils.RootDirectoryWhatsappShow);
         RecyclerView rvFiles = findViewById(R.id.recyclerViewFullView);
         rvFiles.setAdapter(new FileGridAdapter(files, file -> {
             Intent intent = new Intent(this, FileViewActivity.class);

@@ -21,11 +21,9 @@ import com.belrilia.videocutter.databinding.FragmentWhatsappDownloadBinding;
 import com.belrilia.videocutter.databinding.FragmentWhatsappImageBinding;
 import com.belrilia.videocutter.databinding.ItemsFileViewBinding;
 import com.belrilia.videocutter.whatsappstatus.api.CommonClassForAPI;
+import com.belrilia.videocutter.whatsappstatus.util.Utils;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -82,14 +80,7 @@ public class StatusListFragment extends Fragment {
         File[] folders = saved ? new File[]{new File(CommonClassForAPI.APP_DIR)} : new File[]{
                 new File(storage, "WhatsApp/Media/.Statuses"),
                 new File(storage, "Android/media/com.whatsapp/WhatsApp/Media/.Statuses")};
-        List<File> files = new ArrayList<>();
-        for (File folder : folders) {
-            File[] media = folder.listFiles((dir, name) -> name.matches("(?i).*\\.(jpe?g|png|mp4)"));
-            if (media != null) {
-                files.addAll(Arrays.asList(media));
-            }
-        }
-        files.sort(Comparator.comparingLong(File::lastModified).reversed());
+        List<File> files = Utils.newestFirst(file -> file.getName().matches("(?i).*\\.(jpe?g|png|mp4)"), folders);
         rvFiles.setAdapter(new StatusFileAdapter(files));
         tvNoData.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
     }

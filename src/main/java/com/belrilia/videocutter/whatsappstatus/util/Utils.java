@@ -5,6 +5,11 @@ import android.os.Environment;
 import com.belrilia.videocutter.whatsappstatus.api.CommonClassForAPI;
 
 import java.io.File;
+import java.io.FileFilter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * The folders that the app saves into.
@@ -20,5 +25,18 @@ public class Utils {
         if (!RootDirectoryWhatsappShow.exists()) {
             RootDirectoryWhatsappShow.mkdirs();
         }
+    }
+
+    /** The files in the folders that the filter accepts, newest first; a missing folder has none. */
+    public static List<File> newestFirst(FileFilter filter, File... folders) {
+        List<File> files = new ArrayList<>();
+        for (File folder : folders) {
+            File[] found = folder.listFiles(filter);
+            if (found != null) {
+                files.addAll(Arrays.asList(found));
+            }
+        }
+        files.sort(Comparator.comparingLong(File::lastModified).reversed());
+        return files;
     }
 }
