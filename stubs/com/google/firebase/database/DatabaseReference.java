@@ -29,6 +29,15 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (database) {
+            List<ValueEventListener> heard = database.listeners.get(path);
+            if (heard != null) {
+                heard.remove(listener);
+            }
+        }
+    }
+
     /** Writes the value at this path, making the parents it needs, and tells every listener on it,
      * above it or below it. */
     public void setValue(Object value) {

@@ -141,6 +141,12 @@ public class MainActivityTest {
         assertSame(dialog, ShadowAlertDialog.getLatestDialog());
         promo.child("visibility").setValue("0");
         shadowOf(Looper.getMainLooper()).idle();
+
+        // A destroyed home screen hears no more changes
+        controller.pause().stop().destroy();
+        promo.child("title").setValue("Other app");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("New app", activity.getStAODTitle());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.belrilia.videocutter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +12,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilia.videocutter.activities.SplitActivity;
 import com.belrilia.videocutter.activities.SplitListActivity;
+import com.belrilia.videocutter.splitvideo.SplitListViewAdapter;
 import com.belrilia.videocutter.whatsappstatus.util.Utils;
 
 import org.apache.commons.io.FileUtils;
@@ -29,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplitTest {
@@ -63,8 +71,23 @@ public class SplitTest {
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.belrilia.videocutter.provider", shared.getAuthority());
         assertTrue(shared.getPath().endsWith("/Download/VideoCutter/Split/clip_storycutter_klcsv-part1.mp4"));
+        // The shared mark stays with part 1, not with its row when the row shows another part
+        SplitListViewAdapter.ViewHolder row = (SplitListViewAdapter.ViewHolder) parts.findViewHolderForAdapterPosition(0);
+        int green = ContextCompat.getColor(list, R.color.colorLiteGreen);
+        assertEquals(green, row.itemView.<TextView>findViewById(R.id.textViewLOSLFileName).getCurrentTextColor());
+        ((SplitListViewAdapter) parts.getAdapter()).onBindViewHolder(row, 2);
+        assertNotEquals(green, row.itemView.<TextView>findViewById(R.id.textViewLOSLFileName).getCurrentTextColor());
+        ((SplitListViewAdapter) parts.getAdapter()).onBindViewHolder(row, 0);
+        assertEquals(green, row.itemView.<TextView>findViewById(R.id.textViewLOSLFileName).getCurrentTextColor());
 
-        parts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewLOSLPhotoSample).performLongClick();
+        // A long touch on a thumbnail asks to delete the part and does not open it as well
+        View thumbnail = parts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewLOSLPhotoSample);
+        long down = SystemClock.uptimeMillis();
+        thumbnail.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        thumbnail.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(list).getNextStartedActivity());
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new File(Utils.RootDirectorySplit, "clip_storycutter_klcsv-part2.mp4").exists());

@@ -63,6 +63,7 @@ import com.google.android.play.core.tasks.OnSuccessListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.belrilia.videocutter.R
@@ -127,6 +128,8 @@ class MainActivity : AppCompatActivity(),
     var stAODUrl:String?="0"
     var stAODVisibility:String?="0"
     var stAODDownloadClick :String ="1"
+    /** Each database listener holds this screen, so onDestroy removes them. */
+    private val dbListeners = ArrayList<Pair<DatabaseReference, ValueEventListener>>()
 
     var sp: SharedPreferences? = null
     /**
@@ -625,15 +628,15 @@ class MainActivity : AppCompatActivity(),
 }
 
 /**
- * The listener stays registered and fires once with the current value, then on every change. A
- * read failure forces the rating flag to "0".
+ * The listener stays registered until onDestroy and fires once with the current value, then on
+ * every change. A read failure forces the rating flag to "0".
  */
 fun getDialogVisibilityValue(){
     val database = FirebaseDatabase.getInstance()
     val myRef = database.getReference("rating_dialog_visibility")
 
     // Read from the database
-    myRef.addValueEventListener(object : ValueEventListener {
+    dbListeners += myRef to myRef.addValueEventListener(object : ValueEventListener {
         override fun onDataChange(dataSnapshot: DataSnapshot) {
             // This method is called once with the initial value and again
             // whenever data at this location is updated.
@@ -655,8 +658,8 @@ fun getDialogVisibilityValue(){
 }
 
 /**
- * This listener stays attached, so every change to app_latest_version runs checkLatestVersion
- * again and can open another update dialog on top of an existing one.
+ * This listener stays attached until onDestroy, so every change to app_latest_version runs
+ * checkLatestVersion again and can open another update dialog on top of an existing one.
  */
 fun getUpdateDialogData()
 {
@@ -664,7 +667,7 @@ fun getUpdateDialogData()
     val myRef = database.getReference("app_latest_version")
 
     // Read from the database
-    myRef.addValueEventListener(object : ValueEventListener {
+    dbListeners += myRef to myRef.addValueEventListener(object : ValueEventListener {
         override fun onDataChange(dataSnapshot: DataSnapshot) {
             // This method is called once with the initial value and again
             // whenever data at this location is updated.
@@ -698,7 +701,7 @@ fun getUpdateDialogData()
         val myRefAODUrl = database.getReference("app_open_promo").child("url")
         val myRefAODVisibility = database.getReference("app_open_promo").child("visibility")
         // Read from the database
-        myRefAODBanner.addValueEventListener(object : ValueEventListener {
+        dbListeners += myRefAODBanner to myRefAODBanner.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -715,7 +718,7 @@ fun getUpdateDialogData()
             }
         })
         /////AOD Desc
-        myRefAODDesc.addValueEventListener(object : ValueEventListener {
+        dbListeners += myRefAODDesc to myRefAODDesc.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -732,7 +735,7 @@ fun getUpdateDialogData()
             }
         })
         /////AOD Logo
-        myRefAODLogo.addValueEventListener(object : ValueEventListener {
+        dbListeners += myRefAODLogo to myRefAODLogo.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -749,7 +752,7 @@ fun getUpdateDialogData()
             }
         })
         /////AOD Title
-        myRefAODTitle.addValueEventListener(object : ValueEventListener {
+        dbListeners += myRefAODTitle to myRefAODTitle.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -766,7 +769,7 @@ fun getUpdateDialogData()
             }
         })
         /////AOD URL
-        myRefAODUrl.addValueEventListener(object : ValueEventListener {
+        dbListeners += myRefAODUrl to myRefAODUrl.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -783,7 +786,7 @@ fun getUpdateDialogData()
             }
         })
         /////AOD Visibility
-        myRefAODVisibility.addValueEventListener(object : ValueEventListener {
+        dbListeners += myRefAODVisibility to myRefAODVisibility.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -1077,6 +1080,11 @@ fun getUpdateDialogData()
                     }
                 }
             })
+    }
+
+    override fun onDestroy() {
+        for ((ref, listener) in dbListeners) ref.removeEventListener(listener)
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

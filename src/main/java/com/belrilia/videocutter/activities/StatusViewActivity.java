@@ -191,8 +191,8 @@ public class StatusViewActivity extends AppCompatActivity {
         File folder = new File(CommonClassForAPI.APP_DIR);
         if (!folder.exists()) {
             boolean success = folder.mkdirs();
-            // A failed mkdirs only shows a toast. The copy below still runs, and if it fails its
-            // IOException is only printed.
+            // A failed mkdirs only shows a toast. The copy below still runs, and if it fails a
+            // second toast tells so.
             if (!success) {
                 Toast.makeText(StatusViewActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
@@ -220,7 +220,7 @@ public class StatusViewActivity extends AppCompatActivity {
         File newFile = new File(folder + File.separator + stFileName);
         try {
             // The ad and the feedback box run only after the copy succeeds. An IOException skips
-            // both and shows no message.
+            // both and shows "Something went wrong".
             FileUtils.copyFile(f,newFile);
             newFile.setLastModified(System.currentTimeMillis());
             SingleMediaScanner singleMediaScanner = new SingleMediaScanner(StatusViewActivity.this,folder);
@@ -238,6 +238,7 @@ public class StatusViewActivity extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -247,11 +248,13 @@ public class StatusViewActivity extends AppCompatActivity {
         String currentFileName = currentPath.substring(currentPath.lastIndexOf("/") + 1);
         File f = new File(currentPath);
         File mSaveFilePath = new File(SaveFilePath);
-        // A failed copy is only printed; the scan, rename and toast below still run.
+        // A failed copy shows "Something went wrong" and skips the rename, scan and toast below.
         try {
             FileUtils.copyFileToDirectory(f,mSaveFilePath);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The first 12 characters of the copied name are dropped. A name shorter than 12
@@ -267,6 +270,12 @@ public class StatusViewActivity extends AppCompatActivity {
             mineType = "image/*";
         }
 
+        // The copy keeps the source name, so the file is renamed to the shortened name from substr
+        // before it is scanned.
+        File from = new File(SaveFilePath, currentFileName);
+        File to = new File(SaveFilePath, substr);
+        from.renameTo(to);
+
         //Scanning the file
         MediaScannerConnection.scanFile(this,	//context
                 new String[]{tempFile.getAbsolutePath()}, //filepaths
@@ -281,11 +290,6 @@ public class StatusViewActivity extends AppCompatActivity {
                     }
                 });
 
-        // The copy keeps the source name, so the file is renamed afterwards to the shortened name
-        // from substr.
-        File from = new File(SaveFilePath, currentFileName);
-        File to = new File(SaveFilePath, substr);
-        from.renameTo(to);
         Toast.makeText(this, "Status Downloaded", Toast.LENGTH_SHORT).show();
         showFeedbackBox(StatusViewActivity.this);
     }

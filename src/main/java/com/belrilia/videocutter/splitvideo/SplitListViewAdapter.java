@@ -28,6 +28,8 @@ import com.belrilia.videocutter.activities.FileViewActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -38,6 +40,7 @@ import org.apache.commons.lang3.StringUtils;
 public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdapter.ViewHolder> {
     private Context context;
     private ArrayList<SplitListListItemFile> filesList;
+    private final Set<SplitListListItemFile> sharedFiles = new HashSet<>();
 
     public SplitListViewAdapter(Context context, ArrayList<SplitListListItemFile> filesList) {
         this.context = context;
@@ -80,6 +83,11 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
         String beforeString = StringUtils.substringBefore(afterSrting, ".mp4");
 
         holder.txtFileName.setText("Part - " + beforeString + " - " + listItemFile.getName());
+        // Rows are reused for other parts, so each bind shows this part's own shared mark
+        boolean shared = sharedFiles.contains(listItemFile);
+        holder.txtFileName.setTypeface(shared ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        holder.txtFileName.setTextColor(ContextCompat.getColor(context, shared ? R.color.colorLiteGreen : R.color.colorPartName));
+        holder.imgShareIcon.setImageResource(shared ? R.drawable.ic_check_vector : R.drawable.ic_share);
 
         // Tap: share the video through any app
         holder.llMainSplitList.setOnClickListener(new View.OnClickListener() {
@@ -108,6 +116,7 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
                     }
 
                     // Mark the part as shared
+                    sharedFiles.add(listItemFile);
                     holder.txtFileName.setTypeface(holder.txtFileName.getTypeface(), Typeface.BOLD);
                     holder.txtFileName.setTextColor(ContextCompat.getColor(context, R.color.colorLiteGreen));
                     holder.imgShareIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_check_vector));
@@ -144,18 +153,20 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
                 sendIntent.setType("video/*");
                 sendIntent.putExtra(Intent.EXTRA_STREAM, imageUriFinal);
                 sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                // Limits the send to this one app package; the caught exception covers a start
-                // failure.
+                // Limits the send to this one app package; started without a chooser, so a missing
+                // app throws and the part stays unmarked.
                 sendIntent.setPackage("com.instagram.android");
 
                 try {
-                    context.startActivity(Intent.createChooser(sendIntent, "Share Video using"));
+                    context.startActivity(sendIntent);
                 } catch (ActivityNotFoundException exception) {
                     Toast toast = Toast.makeText(context, "No application found to open this file.", Toast.LENGTH_LONG);
                     toast.show();
+                    return true;
                 }
 
                 // Mark the part as shared
+                sharedFiles.add(listItemFile);
                 holder.txtFileName.setTypeface(holder.txtFileName.getTypeface(), Typeface.BOLD);
                 holder.txtFileName.setTextColor(ContextCompat.getColor(context, R.color.colorLiteGreen));
                 holder.imgShareIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_check_vector));
@@ -186,15 +197,14 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
                             // just closes.
                             if (file.exists()) {
                                 boolean deletedDone = file.delete();
-                                // The row is removed whenever the file existed, even if delete()
-                                // returned false.
-                                filesList.remove(position);
-                                notifyItemRemoved(position);
-                                notifyItemRangeChanged(position, filesList.size());
-                                notifyDataSetChanged();
-                                Toast.makeText(context, "File Deleted", Toast.LENGTH_SHORT).show();
-                                // Let the media store drop the deleted file
+                                // The row is removed only when delete() succeeded; then the media
+                                // store drops the deleted file
                                 if (deletedDone) {
+                                    filesList.remove(position);
+                                    notifyItemRemoved(position);
+                                    notifyItemRangeChanged(position, filesList.size());
+                                    notifyDataSetChanged();
+                                    Toast.makeText(context, "File Deleted", Toast.LENGTH_SHORT).show();
                                     // The same path is listed twice, once per MIME type, so the
                                     // media store rescans it as either an image or a video and
                                     // drops its entry.
@@ -209,6 +219,8 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
                                                     Log.d("Video path: ", path);
                                                 }
                                             });
+                                } else {
+                                    Toast.makeText(context, "File not deleted", Toast.LENGTH_SHORT).show();
                                 }
                             }
                             dialog.dismiss();
@@ -227,9 +239,8 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
                 AlertDialog alertdialog1 = deleteAlert.create();
                 alertdialog1.show();
 
-                // Returning false leaves the long press unhandled, so releasing it also runs the
-                // thumbnail tap handler.
-                return false;
+                // Returning true consumes the long press, so releasing it does not also open the file.
+                return true;
             }
         });
     }
