@@ -74,11 +74,12 @@ public class SplitTest {
         // The shared mark stays with part 1, not with its row when the row shows another part
         SplitListViewAdapter.ViewHolder row = (SplitListViewAdapter.ViewHolder) parts.findViewHolderForAdapterPosition(0);
         int green = ContextCompat.getColor(list, R.color.colorLiteGreen);
-        assertEquals(green, row.itemView.<TextView>findViewById(R.id.textViewLOSLFileName).getCurrentTextColor());
+        TextView rowName = row.itemView.findViewById(R.id.textViewLOSLFileName);
+        assertEquals(green, rowName.getCurrentTextColor());
         ((SplitListViewAdapter) parts.getAdapter()).onBindViewHolder(row, 2);
-        assertNotEquals(green, row.itemView.<TextView>findViewById(R.id.textViewLOSLFileName).getCurrentTextColor());
+        assertNotEquals(green, rowName.getCurrentTextColor());
         ((SplitListViewAdapter) parts.getAdapter()).onBindViewHolder(row, 0);
-        assertEquals(green, row.itemView.<TextView>findViewById(R.id.textViewLOSLFileName).getCurrentTextColor());
+        assertEquals(green, rowName.getCurrentTextColor());
 
         // A long touch on a thumbnail asks to delete the part and does not open it as well
         View thumbnail = parts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewLOSLPhotoSample);
