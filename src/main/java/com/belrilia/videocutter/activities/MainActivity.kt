@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity(),
         AudienceNetworkAds.initialize(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         mAdView = findViewById(R.id.GOGBadViewMainSC)
-        FBBanadContainer = findViewById<View>(R.id.FBBanAd_containerMain) as LinearLayout
+        FBBanadContainer = findViewById(R.id.FBBanAd_containerMain)
         GOGADVBLoad()
         initComponents()
         checkPermission()

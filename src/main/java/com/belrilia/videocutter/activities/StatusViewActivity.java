@@ -76,11 +76,11 @@ public class StatusViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //get id
-        imgBackIcon = (ImageView) findViewById(R.id.imageViewSVbackIcon);
+        imgBackIcon = findViewById(R.id.imageViewSVbackIcon);
         //BackIcon Click
         imgBackIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,9 +98,9 @@ public class StatusViewActivity extends AppCompatActivity {
         PCstItemFile = getIntent().getStringExtra("ImgFile");
 
         //get id
-        imgStory = (PhotoView) findViewById(R.id.imageViewSVStory);
-        vidStory = (VideoView) findViewById(R.id.videoViewSVStory);
-        pbSVLoading = (ProgressBar) findViewById(R.id.progressBarSVVideoLoading);
+        imgStory = findViewById(R.id.imageViewSVStory);
+        vidStory = findViewById(R.id.videoViewSVStory);
+        pbSVLoading = findViewById(R.id.progressBarSVVideoLoading);
 
         //videoView
         mediaController = new MediaController(StatusViewActivity.this);
@@ -373,9 +373,9 @@ public class StatusViewActivity extends AppCompatActivity {
         //initialize
         TextView tvCustomMessage,tvSCDBcannelbtn;
         RelativeLayout vid_layout;
-        tvCustomMessage = (TextView) dialogView.findViewById(R.id.textViewCDM);
-        vid_layout = (RelativeLayout) dialogView.findViewById(R.id.buttonRNow);
-        tvSCDBcannelbtn = (TextView) dialogView.findViewById(R.id.textViewRNotNow);
+        tvCustomMessage = dialogView.findViewById(R.id.textViewCDM);
+        vid_layout = dialogView.findViewById(R.id.buttonRNow);
+        tvSCDBcannelbtn = dialogView.findViewById(R.id.textViewRNotNow);
 
         //set data
         tvCustomMessage.setText(R.string.customdb_message);
