@@ -273,7 +273,6 @@ class MainActivity : AppCompatActivity(),
                 else
                 {
                     val intent = Intent(this@MainActivity, CropActivity::class.java)
-                    val uri= Uri.parse(stVideoPath)
                     intent.putExtra("videofilename", stVideoPath)
                     startActivity(intent)
                 }
@@ -289,7 +288,6 @@ class MainActivity : AppCompatActivity(),
                 else
                 {
                     val intent = Intent(this@MainActivity, SplitActivity::class.java)
-                    val uri= Uri.parse(stVideoPath)
                     intent.putExtra("videouri", stVideoPath)
                     startActivity(intent)
                 }
@@ -305,7 +303,6 @@ class MainActivity : AppCompatActivity(),
                 else
                 {
                     val intent = Intent(this@MainActivity, GifActivity::class.java)
-                    val uri= Uri.parse(stVideoPath)
                     intent.putExtra("videoPath", stVideoPath)
                     startActivity(intent)
                 }
@@ -581,8 +578,7 @@ class MainActivity : AppCompatActivity(),
      * newer remote version. For example, "1.2" against "1.2.0" counts as different.
      */
     fun checkLatestVersion() {
-        val LatestAppversion: String? = CommonClassForAPI.LatestAppversion
-        if (CommonClassForAPI.MyAppversion.equals(LatestAppversion)) {
+        if (CommonClassForAPI.MyAppversion.equals(CommonClassForAPI.LatestAppversion)) {
         } else {
             // applicationContext is passed in, but the dialog is built on this activity.
             appOpenUpdateDialog(applicationContext)

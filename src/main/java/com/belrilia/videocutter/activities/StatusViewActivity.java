@@ -223,7 +223,7 @@ public class StatusViewActivity extends AppCompatActivity {
             // both and shows "Something went wrong".
             FileUtils.copyFile(f,newFile);
             newFile.setLastModified(System.currentTimeMillis());
-            SingleMediaScanner singleMediaScanner = new SingleMediaScanner(StatusViewActivity.this,folder);
+            new SingleMediaScanner(StatusViewActivity.this,folder);
             Toast.makeText(this, "Status Downloaded", Toast.LENGTH_SHORT).show();
 
             //show interstitial ad after download

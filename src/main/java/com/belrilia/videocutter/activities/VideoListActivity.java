@@ -40,7 +40,7 @@ public class VideoListActivity extends AppCompatActivity {
         setSupportActionBar(toolBar);
 
         ActionBar actionBar = getSupportActionBar();
-        toolBar.setNavigationIcon(getResources().getDrawable(com.belrilia.videocutter.R.drawable.ic_back));
+        toolBar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_back));
         toolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class VideoListActivity extends AppCompatActivity {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        VideoListActivity.TabPagerAdapter adapter = new VideoListActivity.TabPagerAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new SelectVideoFragment(), "VIDEO");
         viewPager.setAdapter(adapter);
     }

@@ -133,10 +133,10 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
                 Intent newIntent = new Intent(context, FileViewActivity.class);
                 // These extra keys are what the file viewer reads; "ImgClass" carries the item's
                 // runtime class name.
-                newIntent.putExtra("UserName", listItemFile.getName().toString());
+                newIntent.putExtra("UserName", listItemFile.getName());
                 newIntent.putExtra("ImageUri", listItemFile.getUri().toString());
                 newIntent.putExtra("ImgClass", listItemFile.getClass().toString());
-                newIntent.putExtra("ImgFileName", listItemFile.getFilename().toString());
+                newIntent.putExtra("ImgFileName", listItemFile.getFilename());
                 context.startActivity(newIntent);
             }
         });
