@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivity(),
      * This request code is reused for both update flows and is distinct from the picker's 10.
      */
     var RequestUpdate: Int = 1
-    lateinit var cameraIntent: Intent
+    lateinit var videoPickerIntent: Intent
     var intentMyFiles: Intent? = null
     lateinit var mAdView: com.google.android.gms.ads.AdView
     lateinit var FBAdView: com.facebook.ads.AdView
@@ -376,10 +376,10 @@ class MainActivity : AppCompatActivity(),
      */
     fun selectVideoFile() {
         refreshGalleryAlone(context!!)
-        cameraIntent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
-        cameraIntent.type = "video/*"
-        cameraIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/*"))
-        startActivityForResult(cameraIntent, 10)
+        videoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+        videoPickerIntent.type = "video/*"
+        videoPickerIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/*"))
+        startActivityForResult(videoPickerIntent, 10)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -263,11 +263,11 @@ public class StatusViewActivity extends AppCompatActivity {
         String newFileName = SaveFilePath + substr;
         File tempFile = new File(newFileName);
 
-        String mineType;
+        String mimeType;
         if (PCstMediaURI.endsWith(".mp4") ) {
-            mineType = "video/*";
+            mimeType = "video/*";
         }else{
-            mineType = "image/*";
+            mimeType = "image/*";
         }
 
         // The copy keeps the source name, so the file is renamed to the shortened name from substr
@@ -279,7 +279,7 @@ public class StatusViewActivity extends AppCompatActivity {
         //Scanning the file
         MediaScannerConnection.scanFile(this,	//context
                 new String[]{tempFile.getAbsolutePath()}, //filepaths
-                new String[]{mineType}, //mimetypes
+                new String[]{mimeType}, //mimetypes
                 new MediaScannerConnection.MediaScannerConnectionClient(){
 
                     @Override
@@ -371,11 +371,11 @@ public class StatusViewActivity extends AppCompatActivity {
         alertDialogBuilder.setCancelable(false);
 
         //initialize
-        TextView tvCustomMessage,tvSCDBcannelbtn;
-        RelativeLayout vid_layout;
+        TextView tvCustomMessage,tvSCDBcancelbtn;
+        RelativeLayout rlRateNow;
         tvCustomMessage = dialogView.findViewById(R.id.textViewCDM);
-        vid_layout = dialogView.findViewById(R.id.buttonRNow);
-        tvSCDBcannelbtn = dialogView.findViewById(R.id.textViewRNotNow);
+        rlRateNow = dialogView.findViewById(R.id.buttonRNow);
+        tvSCDBcancelbtn = dialogView.findViewById(R.id.textViewRNotNow);
 
         //set data
         tvCustomMessage.setText(R.string.customdb_message);
@@ -387,7 +387,7 @@ public class StatusViewActivity extends AppCompatActivity {
         dialog.show();
 
         //Rate now
-        vid_layout.setOnClickListener(new View.OnClickListener() {
+        rlRateNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -404,7 +404,7 @@ public class StatusViewActivity extends AppCompatActivity {
         });
 
         //Not Now
-        tvSCDBcannelbtn.setOnClickListener(new View.OnClickListener() {
+        tvSCDBcancelbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // "feedbacknotgiven" keeps the dialog eligible, so it opens again after the next

@@ -76,11 +76,11 @@ public class SplitListViewAdapter extends RecyclerView.Adapter<SplitListViewAdap
         Glide.with(context).load(listItemFile.getUri()).into(holder.savedImage);
 
         // The part number sits between the split marker and the file extension
-        String afterSrting = StringUtils.substringAfter(listItemFile.getFilename(), "_storycutter_klcsv-part");
+        String afterString = StringUtils.substringAfter(listItemFile.getFilename(), "_storycutter_klcsv-part");
         // Worked example: "clip_storycutter_klcsv-part3.mp4" gives "3.mp4" after the marker and
         // "3" before ".mp4". A name without the marker yields "", so the label reads "Part -  -
         // name".
-        String beforeString = StringUtils.substringBefore(afterSrting, ".mp4");
+        String beforeString = StringUtils.substringBefore(afterString, ".mp4");
 
         holder.txtFileName.setText("Part - " + beforeString + " - " + listItemFile.getName());
         // Rows are reused for other parts, so each bind shows this part's own shared mark
