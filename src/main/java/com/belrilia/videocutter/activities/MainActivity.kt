@@ -329,7 +329,7 @@ class MainActivity : AppCompatActivity(),
      * is pending, and the answer arrives asynchronously.
      */
     fun checkPermission(): Boolean {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED

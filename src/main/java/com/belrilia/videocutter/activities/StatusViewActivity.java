@@ -301,7 +301,7 @@ public class StatusViewActivity extends AppCompatActivity {
     public void showFeedbackBox(Context mContext) {
 
         //creating sharedpreferences object for storing our app run time and first run
-        SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("apprater", MODE_PRIVATE);
 
         //for storing preferences
         SharedPreferences.Editor editor = prefs.edit();
