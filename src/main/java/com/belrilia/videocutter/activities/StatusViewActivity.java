@@ -462,7 +462,7 @@ public class StatusViewActivity extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
-                        // The mInterstitialAd reference will be null until
+                        // The adVIMain reference will be null until
                         // an ad is loaded.
                         adVIMain = interstitialAd;
 
